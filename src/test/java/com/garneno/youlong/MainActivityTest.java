@@ -25,12 +25,21 @@ public class MainActivityTest {
 
     static final String ORDER = "{price: 6, orderID: 'o1', roleName: 'hero', roleID: 'r1', goodsName: 'gems',"
             + " goodsId: 'g1', goodsDesc: '60 gems', serverId: 's1', serverName: 'one'}";
+    static final String ROLE = "{roleId: 'r1', roleName: 'hero', serverCode: 's1', serverName: 'one',"
+            + " roleLevel: '12', createRoleTime: '1700000000'}";
 
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
 
     static List<String> logs(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+    }
+
+    /** The game reaches the private TrackEvent through JNI. */
+    static void trackEvent(MainActivity activity, String json) throws Exception {
+        Method trackEvent = MainActivity.class.getDeclaredMethod("TrackEvent", String.class);
+        trackEvent.setAccessible(true);
+        trackEvent.invoke(activity, json);
     }
 
     @Test
@@ -85,10 +94,7 @@ public class MainActivityTest {
     @Test
     public void trackEventReportsTheRoleWithTheSignedInName() throws Exception {
         activity.Login();
-        Method trackEvent = MainActivity.class.getDeclaredMethod("TrackEvent", String.class);
-        trackEvent.setAccessible(true);
-        trackEvent.invoke(activity, "{roleId: 'r1', roleName: 'hero', serverCode: 's1', serverName: 'one',"
-                + " roleLevel: '12', createRoleTime: '1700000000'}");
+        trackEvent(activity, ROLE);
         assertEquals("setUserGameRole guest: role hero (r1) level 12 on one (s1), created 1700000000, online state 0",
                 logs(OUniApi.TAG).get(logs(OUniApi.TAG).size() - 1));
     }

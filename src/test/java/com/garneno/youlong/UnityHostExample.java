@@ -1,7 +1,5 @@
 package com.garneno.youlong;
 
-import java.lang.reflect.Method;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,15 +20,10 @@ public class UnityHostExample {
         MainActivity activity = controller.get();
 
         activity.Login();
-        activity.Pay("{price: 6, orderID: 'o1', roleName: 'hero', roleID: 'r1', goodsName: 'gems', goodsId: 'g1',"
-                + " goodsDesc: '60 gems', serverId: 's1', serverName: 'one'}", "extra1");
+        activity.Pay(MainActivityTest.ORDER, "extra1");
         System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
 
-        // The game reaches the private TrackEvent through JNI.
-        Method trackEvent = MainActivity.class.getDeclaredMethod("TrackEvent", String.class);
-        trackEvent.setAccessible(true);
-        trackEvent.invoke(activity, "{roleId: 'r1', roleName: 'hero', serverCode: 's1', serverName: 'one',"
-                + " roleLevel: '12', createRoleTime: '1700000000'}");
+        MainActivityTest.trackEvent(activity, MainActivityTest.ROLE);
 
         activity.Logout();
         controller.pause().stop().destroy();
