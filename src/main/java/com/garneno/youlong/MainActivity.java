@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class MainActivity extends UnityPlayerActivity {
 
-    private OUniUserInfo OUniUserInfo;
+    private OUniUserInfo userInfo;
     public static boolean fullScreen = true;
     public static int screentype = OUniScreenType.SCREEN_LAND;
 
@@ -100,7 +100,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void onSwitch() {
                         // Only a switch clears the stored user. A plain logout leaves it set.
-                        OUniUserInfo = null;
+                        userInfo = null;
                         Log.d(Tag, "onSwitch");
                         // All three logout paths send the same "logout&0" message to Unity's
                         // "LoginCallback", so Unity cannot tell them apart.
@@ -137,11 +137,11 @@ public class MainActivity extends UnityPlayerActivity {
         OUniApi.login(MainActivity.this, new OUniLoginCallBack(){
             @Override
             public void onLoginSuccess(OUniUserInfo uniUserInfo){
-                OUniUserInfo = uniUserInfo;
-                Log.d(Tag, " uid = " + OUniUserInfo.getUserName());
+                userInfo = uniUserInfo;
+                Log.d(Tag, " uid = " + userInfo.getUserName());
                 // The message is token&userName. For example, token "abc" and user "u1" give
                 // "abc&u1", the same layout as "logout&0".
-                UnityPlayer.UnitySendMessage("BaseSDKInterface", "LoginCallback", OUniUserInfo.getToken() + "&" + OUniUserInfo.getUserName());
+                UnityPlayer.UnitySendMessage("BaseSDKInterface", "LoginCallback", userInfo.getToken() + "&" + userInfo.getUserName());
                 Log.d(Tag, "sdk登录成功");
             }
 
@@ -324,7 +324,7 @@ public class MainActivity extends UnityPlayerActivity {
             // The online state is always sent as 0.
             roleInfo.setOnLineState(0);
             // This needs a user stored by a successful login. After a switch that field is null.
-            OUniApi.setUserGameRole(this, OUniUserInfo.getUserName(), roleInfo);
+            OUniApi.setUserGameRole(this, userInfo.getUserName(), roleInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
