@@ -59,8 +59,7 @@ public class MainActivity extends UnityPlayerActivity {
             // The buffer is sized by available() and filled by a single read, and its whole
             // content is then parsed as one UTF-8 JSON object.
             InputStream inputStream = getAssets().open("ouni_config.info");
-            int lenght = inputStream.available();
-            byte[] buffer = new byte[lenght];
+            byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
 
